@@ -7,7 +7,7 @@ import net.minecraft.world.phys.*;
 public class Entity {
 	public Vec3 pos = new Vec3(0, 0, 0), delta = pos;
 	public float yaw, pitch, f_19789_;
-	public boolean onGround, f_19812_;
+	public boolean onGround, f_19812_, pickable;
 	public double width = 0.6, height = 1.8, eyeHeight = 1.62;
 	private final Set<String> tags = new HashSet<>();
 
@@ -29,5 +29,5 @@ public class Entity {
 	public Set<String> m_19880_() { return tags; }
 	public boolean m_20096_() { return onGround; }
 	public AABB m_20191_() { return new AABB(pos.m_82520_(-width / 2, 0, -width / 2), pos.m_82520_(width / 2, height, width / 2)); }
-	public boolean m_6087_() { return false; }
+	public boolean m_6087_() { return pickable; }
 }

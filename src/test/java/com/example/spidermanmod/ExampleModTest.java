@@ -64,6 +64,7 @@ class ExampleModTest {
 		Entity mob = level.entities.get(1), far = new LivingEntity(), thing = new Entity(), hidden = new LivingEntity();
 		far.pos = new Vec3(8.5, 1, 0.5);
 		thing.pos = new Vec3(2.5, 1, 0.5);
+		thing.pickable = true;
 		hidden.pos = new Vec3(0.5, 1, 8.5);
 		mob.delta = new Vec3(0, 0, 1);
 		level.entities.addAll(List.of(far, thing, hidden));
