@@ -50,7 +50,8 @@ public class Level {
 			e.delta = e.delta.m_82520_(0, e.onGround ? -e.delta.f_82480_ : -0.08, 0);
 			e.pos = e.onGround ? new Vec3(to.f_82479_, y, to.f_82481_) : to;
 			BlockPos in = BlockPos.of(to.f_82479_, e.pos.f_82480_, to.f_82481_);
-			m_8055_(in).block().m_7892_(m_8055_(in), this, in, e);
+			BlockState state = m_8055_(in);
+			state.block().m_7892_(state, this, in, e);
 			if (e instanceof Player p) for (ItemStack s : p.hands) if (s != null) s.item().m_6883_(s, this, p, 0, s == p.hands[0]);
 		}
 	}
