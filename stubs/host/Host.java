@@ -34,7 +34,7 @@ public class Host {
 		bus.register(ExampleMod.ClientModEvents.class);
 		for (Object event : List.of(new RegisterEvent(), new FMLCommonSetupEvent(), new FMLClientSetupEvent())) bus.post(event);
 		for (ResourceLocation key : List.of(CreativeModeTabs.f_256797_, ExampleMod.SPIDER_TAB.getId())) System.out.println("Tab " + key + " gets " + tab(key));
-		CreativeModeTab tab = ExampleMod.SPIDER_TAB.get();
+		var tab = ExampleMod.SPIDER_TAB.get();
 		System.out.println("Mod tab lists " + tab.items() + ", icon " + tab.icon.get() + ", after " + tab.after);
 		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
 	}

@@ -16,7 +16,7 @@ public class IEventBus {
 	public void register(Object target) {
 		for (Method m : (target instanceof Class<?> c ? c : target.getClass()).getMethods())
 			if (m.isAnnotationPresent(SubscribeEvent.class)) add(m.getParameterTypes()[0], e -> {
-				try { m.invoke(target, e); } catch (ReflectiveOperationException x) { throw new IllegalStateException(x); }
+				try { m.invoke(target, e); } catch (ReflectiveOperationException x) { throw new RuntimeException(x); }
 			});
 	}
 

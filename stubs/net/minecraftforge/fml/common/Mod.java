@@ -13,6 +13,6 @@ public @interface Mod {
 		Bus bus();
 		Dist[] value();
 
-		enum Bus { FORGE, MOD }
+		enum Bus { MOD }
 	}
 }

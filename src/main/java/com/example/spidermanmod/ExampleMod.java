@@ -110,6 +110,7 @@ public class ExampleMod {
         try {
             // Blockstate для паутины
             Path statePath = Paths.get("src/main/resources/assets/spidermanmod/blockstates/spider_web.json");
+            if (!Files.isDirectory(statePath.getParent().getParent())) return; // a game reads these from the jar
             // An existing file is never overwritten, so hand edits survive. Delete the file to
             // regenerate it.
             if (!Files.exists(statePath)) {

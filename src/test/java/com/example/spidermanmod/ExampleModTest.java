@@ -19,10 +19,13 @@ class ExampleModTest {
 	static final String STATE = "src/main/resources/assets/spidermanmod/blockstates/spider_web.json", MODEL = STATE.replace("blockstates", "models/block");
 	ServerLevel level = world(new ServerLevel());
 	Player player = (Player) level.entities.get(0);
+	static boolean stray;
 
 	@BeforeAll
-	static void loadOnce() throws Exception {
+	static void loadTwice() throws Exception {
 		if (Files.exists(Path.of("src"))) Files.walk(Path.of("src")).sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+		load();
+		stray = Files.exists(Path.of("src"));
 		Files.createDirectories(Path.of(MODEL).getParent());
 		Files.writeString(Path.of(MODEL), "{}");
 		load();
@@ -36,6 +39,7 @@ class ExampleModTest {
 
 	@Test
 	void writesTheBlockstateOnly() throws Exception {
+		assertFalse(stray);
 		assertEquals(-1, Files.mismatch(Path.of(STATE), Path.of("..", STATE)));
 		assertEquals("{}", Files.readString(Path.of(MODEL)));
 	}
