@@ -51,7 +51,7 @@ public class WebShooterItem extends Item {
         Vec3 endPoint = eyePosition.m_82549_(lookVector.m_82490_(MAX_DISTANCE));
 
         // 2. Ищем блок
-        HitResult blockHit = level.m_45547_(new ClipContext(eyePosition, endPoint, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, player));
+        BlockHitResult blockHit = level.m_45547_(new ClipContext(eyePosition, endPoint, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, player));
 
         // Without a block hit, the ray ends at the full MAX_DISTANCE.
         Vec3 targetPoint = endPoint;
@@ -108,7 +108,7 @@ public class WebShooterItem extends Item {
                         SoundEvents.f_12591_, SoundSource.PLAYERS, 1.0F, 1.0F);
                 // The web goes into the cell next to the struck face, and only if m_60795_ is true
                 // for it.
-                BlockPos pos = ((BlockHitResult)blockHit).m_82425_().m_121945_(((BlockHitResult)blockHit).m_82434_());
+                BlockPos pos = blockHit.m_82425_().m_121945_(blockHit.m_82434_());
                 if (level.m_8055_(pos).m_60795_()) {
                     level.m_46597_(pos, ExampleMod.SPIDER_WEB.get().m_49966_());
                 }
@@ -121,7 +121,7 @@ public class WebShooterItem extends Item {
     }
 
     @Override
-    public void m_6883_(ItemStack stack, Level level, net.minecraft.world.entity.Entity entity, int slotId, boolean isSelected) {
+    public void m_6883_(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
         if (entity instanceof Player player) {
             // While tagged, f_19789_ is held at zero every tick.
             if (player.m_19880_().contains(FLYING_TAG)) {
@@ -138,7 +138,7 @@ public class WebShooterItem extends Item {
         Vec3 look = end.m_82546_(start);
         // This is a coarse candidate box along the whole ray, padded by 1.0. The exact test
         // follows below.
-        net.minecraft.world.phys.AABB box = player.m_20191_().m_82369_(look).m_82400_(1.0D);
+        AABB box = player.m_20191_().m_82369_(look).m_82400_(1.0D);
         List<Entity> entities = level.m_6249_(player, box, (e) -> e instanceof LivingEntity && e.m_6087_());
         Entity closest = null;
         // Only hits strictly nearer than the segment end count. Returns null when nothing
@@ -146,7 +146,7 @@ public class WebShooterItem extends Item {
         double minDist = start.m_82554_(end);
         for (Entity entity : entities) {
             // The 0.3 padding makes thin or small targets easier to hit.
-            net.minecraft.world.phys.AABB aabb = entity.m_20191_().m_82400_(0.3D);
+            AABB aabb = entity.m_20191_().m_82400_(0.3D);
             Optional<Vec3> hit = aabb.m_82371_(start, end);
             if (hit.isPresent()) {
                 double dist = start.m_82554_(hit.get());
