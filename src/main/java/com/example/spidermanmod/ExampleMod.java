@@ -90,7 +90,7 @@ public class ExampleMod {
 
         // This runs during construction, so a slow or failing disk only costs a logged error. The
         // mod still loads.
-        autoGenerateTextures(); // Только паутина
+        autoGenerateAssets(); // Только паутина
     }
 
     private void commonSetup(final FMLCommonSetupEvent event) {
@@ -106,7 +106,7 @@ public class ExampleMod {
     }
 
     // Генератор ресурсов: только для паутины, существующие файлы не трогает
-    private void autoGenerateTextures() {
+    private void autoGenerateAssets() {
         try {
             // Blockstate для паутины
             Path statePath = Paths.get("src/main/resources/assets/spidermanmod/blockstates/spider_web.json");
