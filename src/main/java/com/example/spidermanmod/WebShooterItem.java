@@ -106,8 +106,7 @@ public class WebShooterItem extends Item {
             if (!level.m_5776_()) {
                 level.m_6263_(null, targetPoint.f_82479_, targetPoint.f_82480_, targetPoint.f_82481_,
                         SoundEvents.f_12591_, SoundSource.PLAYERS, 1.0F, 1.0F);
-                // The web goes into the cell next to the struck face, and only if m_60795_ is true
-                // for it.
+                // The web goes into the cell next to the struck face, and only if that cell is air.
                 BlockPos pos = blockHit.m_82425_().m_121945_(blockHit.m_82434_());
                 if (level.m_8055_(pos).m_60795_()) {
                     level.m_46597_(pos, ExampleMod.SPIDER_WEB.get().m_49966_());
@@ -123,7 +122,7 @@ public class WebShooterItem extends Item {
     @Override
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
         if (entity instanceof Player player) {
-            // While tagged, f_19789_ is held at zero every tick.
+            // While tagged, the fall distance is held at zero every tick.
             if (player.m_19880_().contains(FLYING_TAG)) {
                 player.f_19789_ = 0.0F;
                 if (player.m_20096_() && player.m_20184_().f_82480_ <= 0.0) {
